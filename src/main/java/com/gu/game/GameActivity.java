@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 
 import com.game.vivo.R;
 import com.unity3d.player.UnityPlayerActivity;
@@ -114,7 +113,7 @@ public class GameActivity extends UnityPlayerActivity {
 
     public void addBtn() {
         Button button = new Button(this);
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         button.setBackgroundResource(R.drawable.kefu);
         layoutParams.gravity = Gravity.TOP | Gravity.LEFT;
         // Margins and size are raw pixels, not dp, and replace WRAP_CONTENT.
