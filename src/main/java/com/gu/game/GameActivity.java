@@ -124,12 +124,12 @@ public class GameActivity extends UnityPlayerActivity {
         this.addContentView(button, layoutParams);
         button.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                setDialog();
+                showCustomerServiceDialog();
             }
         });
     }
 
-    void setDialog() {
+    void showCustomerServiceDialog() {
         new AlertDialog.Builder(this)
                 .setTitle("客服联系")
                 .setMessage("尊敬的玩家，您好，如果您有任何疑问或者投诉，请联系我们，我们将竭诚为您解答和服务。\n 客服电话：4000000000 (收市话费)\n 办公时间：08:00-19:00 (全年)")
