@@ -1,10 +1,9 @@
 package gu.android;
 
+import com.game.vivo.BuildConfig;
+
 public final class AppVersion {
 	
-	/**
-	 * Same values as BuildConfig's VERSION_CODE and VERSION_NAME; update both together.
-	 */
-	public static int versionCode = 115;
-	public static String versionName = "1.1.5";
+	public static int versionCode = BuildConfig.VERSION_CODE;
+	public static String versionName = BuildConfig.VERSION_NAME;
 }
